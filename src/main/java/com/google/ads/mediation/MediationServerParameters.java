@@ -1,0 +1,177 @@
+package com.google.ads.mediation;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AdAdapter;
+import unnamed.AdLogger;
+import unnamed.AdsLogging;
+import unnamed.CallbackRegistry;
+import unnamed.ServerParameter;
+
+@Deprecated
+public abstract class MediationServerParameters {
+    public static PowerManager.WakeLock e;
+    public Object a;
+    public CallbackRegistry c;
+    public Set d;
+    public boolean b_2;
+
+    public MediationServerParameters() {
+    }
+
+    public MediationServerParameters(CallbackRegistry registry, Object callback) {
+        this.c = registry;
+        this.a = callback;
+        this.b_2 = false;
+    }
+
+    /**
+     * At most one lock is held, since any earlier one is released first. Failures are logged, not
+     * thrown.
+     */
+    public static void a(Context context) {
+        AdLogger.log("LBAdController", "AdLock going to be acquired..");
+        if (e != null) {
+            e.release();
+        }
+        try {
+            AdLogger.log("LBAdController", "trying to acquire wake lock");
+            // full wake lock that wakes the screen and keeps it on briefly after release
+            e = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(805306394, "AdControllerWakeLock");
+            e.acquire();
+        } catch (Exception e) {
+            AdLogger.logError("LBAdController", "Error acquiring Wake Lock - " + e.getMessage());
+            AdLogger.logException("LBAdController", e);
+        }
+    }
+
+    public static void g() {
+        AdLogger.log("LBAdController", "going to release wake lock");
+        try {
+            if (e != null) {
+                e.release();
+            }
+            e = null;
+        } catch (Exception e) {
+            AdLogger.logError("LBAdController", "Error releasing Wake Lock - " + e.getMessage());
+            AdLogger.logException("LBAdController", e);
+            // The field is cleared even when release fails, so the next acquire starts fresh.
+            MediationServerParameters.e = null;
+        }
+    }
+
+    /**
+     * The callback is read under the lock but invoked outside it. If it throws, the proxy is not
+     * marked used and stays registered.
+     */
+    public void a() {
+        Object obj;
+        synchronized (this) {
+            obj = this.a;
+            if (this.b_2) {
+                String message = "Callback proxy " + this + " being reused. This is not safe.";
+            }
+        }
+        if (obj != null) {
+            try {
+                a(obj);
+            } catch (RuntimeException e) {
+                throw e;
+            }
+        }
+        synchronized (this) {
+            this.b_2 = true;
+        }
+        // Clears the callback and drops this proxy from the registry, so a later call finds no
+        // callback to invoke.
+        b();
+    }
+
+    public abstract AdAdapter e();
+
+    public abstract void a(Object obj);
+
+    /**
+     * Copies server values into public fields tagged with ServerParameter, keyed by the annotation
+     * name. Inherited public fields count too.
+     */
+    public final void a(Map map) throws MediationServerParameters$MappingException {
+        Map hashMap = new HashMap();
+        for (Field field : getClass().getFields()) {
+            ServerParameter annotation = field.getAnnotation(ServerParameter.class);
+            if (annotation != null) {
+                hashMap.put(annotation.name(), field);
+            }
+        }
+        if (hashMap.isEmpty()) {
+            AdsLogging.checkLevel(5);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            // Removing the match leaves in hashMap only the fields no entry set, which the
+            // required check below relies on.
+            Field target = (Field) hashMap.remove(entry.getKey());
+            if (target != null) {
+                try {
+                    target.set(this, entry.getValue());
+                } catch (IllegalAccessException e) {
+                    String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Illegal Access";
+                    AdsLogging.checkLevel(5);
+                } catch (IllegalArgumentException e) {
+                    String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Bad Type";
+                    AdsLogging.checkLevel(5);
+                }
+            } else {
+                String message = "Unexpected server option: " + ((String) entry.getKey()) + " = \"" + ((String) entry.getValue()) + "\"";
+                AdsLogging.checkLevel(3);
+            }
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        // Missing required names are joined with ", ", so fields "id" and "key" both absent give
+        // "Required server option(s) missing: id, key".
+        for (Field field : (Collection<Field>) hashMap.values()) {
+            if (field.getAnnotation(ServerParameter.class).required()) {
+                String message = "Required server option missing: " + field.getAnnotation(ServerParameter.class).name();
+                AdsLogging.checkLevel(5);
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.append(", ");
+                }
+                stringBuilder.append(field.getAnnotation(ServerParameter.class).name());
+            }
+        }
+        if (stringBuilder.length() > 0) {
+            throw new MediationServerParameters$MappingException("Required server option(s) missing: " + stringBuilder.toString());
+        }
+    }
+
+    public boolean a(Set set) {
+        return set.containsAll(this.d);
+    }
+
+    public abstract boolean d();
+
+    public void b() {
+        c();
+        // Locks the same set object it modifies, so removal is serialized with other code that
+        // locks that set.
+        synchronized (CallbackRegistry.getActiveProxies(this.c)) {
+            CallbackRegistry.getActiveProxies(this.c).remove(this);
+        }
+    }
+
+    public void c() {
+        synchronized (this) {
+            this.a = null;
+        }
+    }
+
+    public Set f() {
+        return this.d;
+    }
+}

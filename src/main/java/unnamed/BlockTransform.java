@@ -1,0 +1,9 @@
+/*
+ * Declares the single-method contract that BitslicedTransform implements.
+ */
+package unnamed;
+
+interface BlockTransform {
+
+    void transform(byte[] input, byte[] output);
+}
