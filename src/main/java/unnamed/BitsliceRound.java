@@ -33,7 +33,7 @@ final class BitsliceRound implements BlockTransform  {
      * and constants are never read, so null or any length is accepted.
      */
     @Override
-    public final void runRound(byte[] sBoxes, byte[] constants) {
+    public final void transform(byte[] sBoxes, byte[] constants) {
         // Only &, |, ^ and ~ appear, so each bit position of a word is its own lane and bits never
         // move or carry between lanes. No branch or index depends on a word's value, so the same
         // sequence of operations runs for every input.

@@ -25,7 +25,7 @@ final class BitslicedBlockTransform implements BlockTransform {
 
     // One pass of the bitsliced boolean circuit over the shared state slices; both arrays are left untouched.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every step reads values left by the steps above it, and most fields serve both as
         // scratch and as carried state, so no two lines may be swapped or merged. slice0, slice1,
         // slice14, slice24, slice25, slice28, slice32, slice36, slice38, slice42, slice44,

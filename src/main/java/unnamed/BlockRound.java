@@ -25,7 +25,7 @@ implements BlockTransform
 
 	// One bitsliced round over the shared cipher state; the buffers are not touched here.
 	@Override
-	public final void processBlock(final byte[] input, final byte[] output)
+	public final void transform(final byte[] input, final byte[] output)
 	{
 		// Each step is a single &, |, ^ or & ~ between fields, and no branch or array index
 		// depends on a value, so the same work runs for every state. Many fields serve first as
