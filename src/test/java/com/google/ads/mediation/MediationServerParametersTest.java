@@ -85,6 +85,11 @@ public class MediationServerParametersTest {
         return map;
     }
 
+    private static boolean logged(String prefix) {
+        return ShadowLog.getLogsForTag("LBAdController").stream()
+                .anyMatch(log -> log.msg.startsWith(prefix));
+    }
+
     @After
     public void clearWakeLock() {
         MediationServerParameters.e = null;
@@ -212,13 +217,11 @@ public class MediationServerParametersTest {
         MediationServerParameters.a(noPower);
         assertFalse(first.isHeld());
         assertSame(first, MediationServerParameters.e);
-        assertTrue(ShadowLog.getLogsForTag("LBAdController").stream()
-                .anyMatch(log -> log.msg.startsWith("Error acquiring Wake Lock")));
+        assertTrue(logged("Error acquiring Wake Lock"));
 
         // Releasing the already released lock fails, and the field is cleared all the same.
         MediationServerParameters.g();
         assertNull(MediationServerParameters.e);
-        assertTrue(ShadowLog.getLogsForTag("LBAdController").stream()
-                .anyMatch(log -> log.msg.startsWith("Error releasing Wake Lock")));
+        assertTrue(logged("Error releasing Wake Lock"));
     }
 }
