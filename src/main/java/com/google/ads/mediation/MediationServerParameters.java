@@ -114,8 +114,8 @@ public abstract class MediationServerParameters {
             AdsLogging.checkLevel(5);
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            // Removing the match leaves in hashMap only the fields no entry set, which the
-            // required check below relies on.
+            // Removing the match, and putting it back when the set fails, leaves in hashMap only
+            // the fields no entry set, which the required check below relies on.
             Field target = (Field) hashMap.remove(entry.getKey());
             if (target != null) {
                 try {
@@ -123,9 +123,11 @@ public abstract class MediationServerParameters {
                 } catch (IllegalAccessException e) {
                     String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Illegal Access";
                     AdsLogging.checkLevel(5);
+                    hashMap.put(entry.getKey(), target);
                 } catch (IllegalArgumentException e) {
                     String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Bad Type";
                     AdsLogging.checkLevel(5);
+                    hashMap.put(entry.getKey(), target);
                 }
             } else {
                 String message = "Unexpected server option: " + ((String) entry.getKey()) + " = \"" + ((String) entry.getValue()) + "\"";

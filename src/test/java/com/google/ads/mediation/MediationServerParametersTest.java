@@ -71,7 +71,7 @@ public class MediationServerParametersTest {
         public String key;
 
         @ServerParameter(name = "count")
-        public Integer count;
+        public String count;
 
         @ServerParameter(name = "label", required = false)
         public String label;
@@ -118,15 +118,18 @@ public class MediationServerParametersTest {
     }
 
     @Test
-    public void wrongTypeIsSkippedWithoutCountingAsMissing() throws Exception {
+    public void wrongTypeCountsAsMissing() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", "pub-1");
         map.put("key", 7);
         map.put("count", "3");
         Options target = new Options();
-        target.a(map);
-        assertEquals("pub-1", target.id);
-        assertNull(target.key);
+        try {
+            target.a(map);
+            fail();
+        } catch (MediationServerParameters$MappingException expected) {
+            assertEquals("Required server option(s) missing: key", expected.getMessage());
+        }
     }
 
     // Callback once
