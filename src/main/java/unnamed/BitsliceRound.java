@@ -8,11 +8,11 @@ final class BitsliceRound implements BlockTransform  {
     /**
      * The CipherState is changed in place, so every holder of the same reference sees each write.
      * A null state passes the constructor and only fails with a NullPointerException at the first
-     * step of runRound.
+     * step of transform.
      */
     private CipherState state;
     /**
-     * Keeps the reference as given; runRound writes straight into it.
+     * Keeps the reference as given; transform writes straight into it.
      */
     private BitsliceRound(CipherState state) {
         this.state = state;

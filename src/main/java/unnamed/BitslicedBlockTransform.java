@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds one CipherState and rewrites its slice fields in place. Any other holder of the same
- * CipherState object sees every change made by processBlock.
+ * CipherState object sees every change made by transform.
  */
 final class BitslicedBlockTransform implements BlockTransform {
 

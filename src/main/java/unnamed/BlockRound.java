@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds only a CipherState reference. Each call rewrites that object's fields in place and keeps
- * no locals, so two threads calling processBlock over one CipherState would interleave their
+ * no locals, so two threads calling transform over one CipherState would interleave their
  * writes.
  */
 final class BlockRound
@@ -12,7 +12,7 @@ implements BlockTransform
 
 	private BlockRound(final CipherState cipher)
 	{
-		// Keeps the caller's object itself, not a copy. Every write made by processBlock is
+		// Keeps the caller's object itself, not a copy. Every write made by transform is
 		// visible to other holders of the same CipherState, and the next call starts from those
 		// values.
 		state = cipher;
