@@ -2,6 +2,7 @@ package com.google.ads.mediation;
 
 import android.content.Context;
 import android.os.PowerManager;
+import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -44,7 +45,7 @@ public abstract class MediationServerParameters {
         try {
             AdLogger.log("LBAdController", "trying to acquire wake lock");
             // full wake lock that wakes the screen and keeps it on briefly after release
-            e = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(805306394, "AdControllerWakeLock");
+            e = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "AdControllerWakeLock");
             e.acquire();
         } catch (Exception e) {
             AdLogger.logError("LBAdController", "Error acquiring Wake Lock - " + e.getMessage());
@@ -111,7 +112,7 @@ public abstract class MediationServerParameters {
             }
         }
         if (hashMap.isEmpty()) {
-            AdsLogging.checkLevel(5);
+            AdsLogging.checkLevel(Log.WARN);
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Removing the match, and putting it back when the set fails, leaves in hashMap only
@@ -122,16 +123,16 @@ public abstract class MediationServerParameters {
                     target.set(this, entry.getValue());
                 } catch (IllegalAccessException e) {
                     String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Illegal Access";
-                    AdsLogging.checkLevel(5);
+                    AdsLogging.checkLevel(Log.WARN);
                     hashMap.put(entry.getKey(), target);
                 } catch (IllegalArgumentException e) {
                     String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Bad Type";
-                    AdsLogging.checkLevel(5);
+                    AdsLogging.checkLevel(Log.WARN);
                     hashMap.put(entry.getKey(), target);
                 }
             } else {
                 String message = "Unexpected server option: " + ((String) entry.getKey()) + " = \"" + ((String) entry.getValue()) + "\"";
-                AdsLogging.checkLevel(3);
+                AdsLogging.checkLevel(Log.DEBUG);
             }
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -140,7 +141,7 @@ public abstract class MediationServerParameters {
         for (Field field : (Collection<Field>) hashMap.values()) {
             if (field.getAnnotation(ServerParameter.class).required()) {
                 String message = "Required server option missing: " + field.getAnnotation(ServerParameter.class).name();
-                AdsLogging.checkLevel(5);
+                AdsLogging.checkLevel(Log.WARN);
                 if (stringBuilder.length() > 0) {
                     stringBuilder.append(", ");
                 }
