@@ -103,7 +103,7 @@ public abstract class MediationServerParameters {
      * Copies server values into public fields tagged with ServerParameter, keyed by the annotation
      * name. Inherited public fields count too.
      */
-    public final void a(Map map) throws MediationServerParameters$MappingException {
+    public final void a(Map map) throws MappingException {
         Map hashMap = new HashMap();
         for (Field field : getClass().getFields()) {
             ServerParameter annotation = field.getAnnotation(ServerParameter.class);
@@ -149,7 +149,7 @@ public abstract class MediationServerParameters {
             }
         }
         if (stringBuilder.length() > 0) {
-            throw new MediationServerParameters$MappingException("Required server option(s) missing: " + stringBuilder.toString());
+            throw new MappingException("Required server option(s) missing: " + stringBuilder.toString());
         }
     }
 
@@ -176,5 +176,16 @@ public abstract class MediationServerParameters {
 
     public Set f() {
         return this.d;
+    }
+
+    /**
+     * Thrown by a(Map) when server options cannot be mapped, naming every required option that is
+     * missing.
+     */
+    public static class MappingException extends Exception {
+
+        public MappingException(String message) {
+            super(message);
+        }
     }
 }

@@ -112,7 +112,7 @@ public class MediationServerParametersTest {
         try {
             target.a(options("count", "3"));
             fail();
-        } catch (MediationServerParameters$MappingException expected) {
+        } catch (MediationServerParameters.MappingException expected) {
             assertEquals("Required server option(s) missing: id, key", expected.getMessage());
         }
     }
@@ -127,7 +127,7 @@ public class MediationServerParametersTest {
         try {
             target.a(map);
             fail();
-        } catch (MediationServerParameters$MappingException expected) {
+        } catch (MediationServerParameters.MappingException expected) {
             assertEquals("Required server option(s) missing: key", expected.getMessage());
         }
     }
