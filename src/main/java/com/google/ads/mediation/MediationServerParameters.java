@@ -22,7 +22,7 @@ public abstract class MediationServerParameters {
     public Object a;
     public CallbackRegistry c;
     public Set d;
-    public boolean b_2;
+    public boolean used;
 
     public MediationServerParameters() {
     }
@@ -30,7 +30,7 @@ public abstract class MediationServerParameters {
     public MediationServerParameters(CallbackRegistry registry, Object callback) {
         this.c = registry;
         this.a = callback;
-        this.b_2 = false;
+        this.used = false;
     }
 
     /**
@@ -73,22 +73,22 @@ public abstract class MediationServerParameters {
      * marked used and stays registered.
      */
     public void a() {
-        Object obj;
+        Object callback;
         synchronized (this) {
-            obj = this.a;
-            if (this.b_2) {
+            callback = this.a;
+            if (this.used) {
                 String message = "Callback proxy " + this + " being reused. This is not safe.";
             }
         }
-        if (obj != null) {
+        if (callback != null) {
             try {
-                a(obj);
+                a(callback);
             } catch (RuntimeException e) {
                 throw e;
             }
         }
         synchronized (this) {
-            this.b_2 = true;
+            this.used = true;
         }
         // Clears the callback and drops this proxy from the registry, so a later call finds no
         // callback to invoke.
@@ -97,59 +97,59 @@ public abstract class MediationServerParameters {
 
     public abstract AdAdapter e();
 
-    public abstract void a(Object obj);
+    public abstract void a(Object callback);
 
     /**
      * Copies server values into public fields tagged with ServerParameter, keyed by the annotation
      * name. Inherited public fields count too.
      */
     public final void a(Map map) throws MappingException {
-        Map hashMap = new HashMap();
+        Map fields = new HashMap();
         for (Field field : getClass().getFields()) {
             ServerParameter annotation = field.getAnnotation(ServerParameter.class);
             if (annotation != null) {
-                hashMap.put(annotation.name(), field);
+                fields.put(annotation.name(), field);
             }
         }
-        if (hashMap.isEmpty()) {
+        if (fields.isEmpty()) {
             AdsLogging.checkLevel(Log.WARN);
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            // Removing the match, and putting it back when the set fails, leaves in hashMap only
+            // Removing the match, and putting it back when the set fails, leaves in fields only
             // the fields no entry set, which the required check below relies on.
-            Field target = (Field) hashMap.remove(entry.getKey());
+            Field target = (Field) fields.remove(entry.getKey());
             if (target != null) {
                 try {
                     target.set(this, entry.getValue());
                 } catch (IllegalAccessException e) {
                     String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Illegal Access";
                     AdsLogging.checkLevel(Log.WARN);
-                    hashMap.put(entry.getKey(), target);
+                    fields.put(entry.getKey(), target);
                 } catch (IllegalArgumentException e) {
                     String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Bad Type";
                     AdsLogging.checkLevel(Log.WARN);
-                    hashMap.put(entry.getKey(), target);
+                    fields.put(entry.getKey(), target);
                 }
             } else {
                 String message = "Unexpected server option: " + ((String) entry.getKey()) + " = \"" + ((String) entry.getValue()) + "\"";
                 AdsLogging.checkLevel(Log.DEBUG);
             }
         }
-        StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder missing = new StringBuilder();
         // Missing required names are joined with ", ", so fields "id" and "key" both absent give
         // "Required server option(s) missing: id, key".
-        for (Field field : (Collection<Field>) hashMap.values()) {
+        for (Field field : (Collection<Field>) fields.values()) {
             if (field.getAnnotation(ServerParameter.class).required()) {
                 String message = "Required server option missing: " + field.getAnnotation(ServerParameter.class).name();
                 AdsLogging.checkLevel(Log.WARN);
-                if (stringBuilder.length() > 0) {
-                    stringBuilder.append(", ");
+                if (missing.length() > 0) {
+                    missing.append(", ");
                 }
-                stringBuilder.append(field.getAnnotation(ServerParameter.class).name());
+                missing.append(field.getAnnotation(ServerParameter.class).name());
             }
         }
-        if (stringBuilder.length() > 0) {
-            throw new MappingException("Required server option(s) missing: " + stringBuilder.toString());
+        if (missing.length() > 0) {
+            throw new MappingException("Required server option(s) missing: " + missing.toString());
         }
     }
 
