@@ -81,11 +81,7 @@ public abstract class MediationServerParameters {
             }
         }
         if (callback != null) {
-            try {
-                a(callback);
-            } catch (RuntimeException e) {
-                throw e;
-            }
+            a(callback);
         }
         synchronized (this) {
             this.used = true;
@@ -122,11 +118,11 @@ public abstract class MediationServerParameters {
                 try {
                     target.set(this, entry.getValue());
                 } catch (IllegalAccessException e) {
-                    String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Illegal Access";
+                    String message = "Server option \"" + entry.getKey() + "\" could not be set: Illegal Access";
                     AdsLogging.checkLevel(Log.WARN);
                     fields.put(entry.getKey(), target);
                 } catch (IllegalArgumentException e) {
-                    String message = "Server option \"" + ((String) entry.getKey()) + "\" could not be set: Bad Type";
+                    String message = "Server option \"" + entry.getKey() + "\" could not be set: Bad Type";
                     AdsLogging.checkLevel(Log.WARN);
                     fields.put(entry.getKey(), target);
                 }
@@ -149,7 +145,7 @@ public abstract class MediationServerParameters {
             }
         }
         if (missing.length() > 0) {
-            throw new MappingException("Required server option(s) missing: " + missing.toString());
+            throw new MappingException("Required server option(s) missing: " + missing);
         }
     }
 
